@@ -39,7 +39,7 @@ public class CastleSummonerOrb implements ModInitializer {
      * loads, before onInitialize. The builder gets the same key it is registered under. The orb is
      * 0.5 by 0.5 blocks.
      */
-    public static final class_1299<CastleSummonerOrbEntity> CastleSummonerOrb_ENTITY_TYPE = class_2378.method_39197(class_7923.field_41177, CastleSummonerOrb_ENTITY_TYPE_KEY, FabricEntityTypeBuilder.create(class_1311.field_17715, CastleSummonerOrbEntity::new).dimensions(class_4048.method_18385(0.5f, 0.5f)).trackRangeBlocks(4).trackedUpdateRate(20).build(CastleSummonerOrb_ENTITY_TYPE_KEY));
+    public static final class_1299<CastleSummonerOrbEntity> CastleSummonerOrb_ENTITY_TYPE = class_2378.method_39197(class_7923.field_41177, CastleSummonerOrb_ENTITY_TYPE_KEY, FabricEntityTypeBuilder.<CastleSummonerOrbEntity>create(class_1311.field_17715, CastleSummonerOrbEntity::new).dimensions(class_4048.method_18385(0.5f, 0.5f)).trackRangeBlocks(4).trackedUpdateRate(20).build(CastleSummonerOrb_ENTITY_TYPE_KEY));
     
 	@Override
 	public void onInitialize() {

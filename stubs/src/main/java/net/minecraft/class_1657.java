@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PlayerEntity: in survival unless set creative.
+package net.minecraft;
+
+public class class_1657 extends class_1309 {
+	public boolean creative;
+
+	public class_1657(class_1937 world) {
+		super(world);
+	}
+}
