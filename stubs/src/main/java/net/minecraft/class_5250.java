@@ -15,7 +15,7 @@ import com.google.gson.JsonParser;
 public class class_5250 implements class_2561 {
 	private static final Map<String, JsonObject> LANGUAGES = new HashMap<>();
 	private final String key;
-	public final List<class_124> formattings = new ArrayList<>();
+	private final List<class_124> formattings = new ArrayList<>();
 
 	class_5250(String key) {
 		this.key = key;
