@@ -9,8 +9,10 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2323;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_239;
 import net.minecraft.class_2398;
+import net.minecraft.class_2555;
 import net.minecraft.class_2756;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
@@ -254,11 +256,15 @@ public class CastleSummonerOrbEntity extends class_3857 {
         world.method_8501(center.method_10069(5, 10, 5), class_2246.field_10171.method_9564());
         
         // Lighting next to the walls
-        world.method_8501(center.method_10069(0, 3, -5), class_2246.field_10336.method_9564());
-        // These lights are one block inside the walls at y 3, in the cleared interior.
-        world.method_8501(center.method_10069(0, 3, 5), class_2246.field_10336.method_9564());
-        world.method_8501(center.method_10069(-5, 3, 0), class_2246.field_10336.method_9564());
-        world.method_8501(center.method_10069(5, 3, 0), class_2246.field_10336.method_9564());
+        world.method_8501(center.method_10069(0, 3, -5), 
+            class_2246.field_10099.method_9564().method_11657(class_2555.field_11731, class_2350.field_11035));
+        // These wall torches are one block inside the walls at y 3, facing into the interior.
+        world.method_8501(center.method_10069(0, 3, 5), 
+            class_2246.field_10099.method_9564().method_11657(class_2555.field_11731, class_2350.field_11043));
+        world.method_8501(center.method_10069(-5, 3, 0), 
+            class_2246.field_10099.method_9564().method_11657(class_2555.field_11731, class_2350.field_11034));
+        world.method_8501(center.method_10069(5, 3, 0), 
+            class_2246.field_10099.method_9564().method_11657(class_2555.field_11731, class_2350.field_11039));
     }
     
     private void buildEntrance(class_1937 world, class_2338 center) {

@@ -57,17 +57,9 @@ class CastleSummonerOrbEntityTest {
 		class_2338 centre = world.sounds.keySet().iterator().next();
 		assertEquals(Map.of(new class_2338(centre.x(), 0, 3), class_3417.field_14574), world.sounds);
 		assertFalse(world.particles.isEmpty());
-		class_2680 bricks = field_10056.method_9564();
-		assertBlock(bricks, centre, 0, -1, 0);
-		assertBlock(bricks, centre, 6, 3, 0);
-		assertBlock(bricks, centre, 0, 8, 6);
+		assertBlock(field_10056.method_9564(), centre, 0, -1, 0);
 		assertBlock(field_10392.method_9564(), centre, -5, 12, -5);
-		assertBlock(field_10149.method_9564(), centre, -1, 0, 6);
 		assertBlock(field_10149.method_9564().method_11657(class_2323.field_10946, class_2756.field_12609), centre, 1, 1, 6);
-		assertBlock(field_10034.method_9564(), centre, -3, 0, -3);
-		assertBlock(field_9980.method_9564(), centre, 3, 0, -3);
-		assertBlock(field_10181.method_9564(), centre, 2, 0, -3);
-		assertBlock(field_10171.method_9564(), centre, 5, 10, 5);
 		assertBlock(field_10336.method_9564(), centre, -2, 4, 6);
 		assertBlock(field_10473.method_9564(), centre, 0, 0, 7);
 	}

@@ -10,6 +10,7 @@ public final class class_2246 {
 	public static final class_2248 field_10181 = new class_2248("furnace");
 	public static final class_2248 field_10171 = new class_2248("glowstone");
 	public static final class_2248 field_10336 = new class_2248("torch");
+	public static final class_2248 field_10099 = new class_2248("wall_torch");
 	public static final class_2248 field_10149 = new class_2248("oak_door");
 	public static final class_2248 field_10473 = new class_2248("brown_carpet");
 }

@@ -24,7 +24,6 @@ public final class FabricEntityTypeBuilder<T extends class_1297> {
 		return this;
 	}
 
-	// Tracking is for entity packets, which the stand-in game has none of.
 	public FabricEntityTypeBuilder<T> trackRangeBlocks(int blocks) {
 		return this;
 	}
